@@ -1,0 +1,41 @@
+package ru.sellenor.duckz.client;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class ClientEvents {
+
+    /**
+     * Nothing shown sets this to true, so the body of onRenderHand does not run.
+     */
+    private static boolean isPlayingCustomAnimation = false;
+    private static long animationStartTime = 0;
+
+    public static void playCustomTotemAnimation() {
+        Minecraft mc = Minecraft.m_91087_();
+        LocalPlayer player = mc.f_91074_;
+    }
+
+    @SuppressWarnings("removal")
+    @SubscribeEvent
+    public static void onRenderHand(RenderHandEvent event) {
+        if (isPlayingCustomAnimation) {
+            Minecraft mc = Minecraft.m_91087_();
+            LocalPlayer player = mc.f_91074_;
+            if (player == null) return;
+
+            long currentTime = System.currentTimeMillis();
+            // The animation length is 800 ms, e.g. 400 ms elapsed gives a progress of 0.5.
+            float progress = (currentTime - animationStartTime) / (float) 800;
+
+            // Cancelling stops the normal hand rendering while the animation is playing.
+            event.setCanceled(true);
+
+            event.getPoseStack();
+            event.getMultiBufferSource();
+            event.getPackedLight();
+        }
+    }
+}
