@@ -95,7 +95,7 @@ public class DuckHandler {
         player.m_5661_(Component.m_237110_(messageKey, collectedDucks, 10), false);
     }
 
-    private static Item getRandomDuck() {
+    public static Item getRandomDuck() {
         // Throws when DUCKS is empty, because nextInt rejects a bound of zero.
         return DUCKS.stream().skip(RANDOM.nextInt(DUCKS.size())).findFirst().orElse(null);
     }

@@ -8,12 +8,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
+import ru.sellenor.duckz.DuckHandler;
+
 /**
  * Block item whose stacks always carry a "Duck" marker tag.
  */
 public class DuckBlockItem extends BlockItem {
     public DuckBlockItem(Block block, Item.Properties properties) {
         super(block, properties);
+        DuckHandler.DUCKS.add(this);
     }
 
     @Override

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -31,7 +30,7 @@ public class DuckGenerator {
         RegistryObject<Block> block = BLOCKS.register(name, () -> new DuckBlock(BlockBehaviour.Properties.m_60939_(Material.f_76278_), texture));
         // The item is named by adding "_item" to the block name, e.g. "duck_1" gives
         // "duck_1_item".
-        ITEMS.register(name + "_item", () -> new BlockItem(block.get(), new Item.Properties()));
+        ITEMS.register(name + "_item", () -> new DuckBlockItem(block.get(), new Item.Properties()));
         REGISTERED_DUCKS.add(block);
         return block;
     }

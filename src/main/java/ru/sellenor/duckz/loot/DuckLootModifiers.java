@@ -23,7 +23,6 @@ public class DuckLootModifiers {
     public static final RegistryObject<Codec<DuckLoot>> DUCK_LOOT_MODIFIER = GLM_CODECS.register("duck_loot_modifier", () -> DuckLoot.CODEC);
 
     public static void register(IEventBus eventBus) {
-        // The event bus argument is not used here.
-        ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.m_211136_();
+        GLM_CODECS.register(eventBus);
     }
 }

@@ -1,0 +1,19 @@
+package ru.sellenor.duckz;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import ru.sellenor.duckz.blocks.Ducks;
+import ru.sellenor.duckz.loot.DuckLootModifiers;
+import ru.sellenor.duckz.network.ModNetwork;
+
+@Mod("duckz")
+public class Duckz {
+    public Duckz() {
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        Ducks.registerDucks();
+        DuckLootModifiers.register(modEventBus);
+        ModNetwork.register();
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's Direction.
+package net.minecraft.core;
+
+public enum Direction {}

@@ -1,0 +1,4 @@
+// Stand-in for the game's ListTag.
+package net.minecraft.nbt;
+
+public class ListTag extends java.util.ArrayList<Tag> implements Tag {}

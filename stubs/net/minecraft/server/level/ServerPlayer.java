@@ -1,0 +1,9 @@
+// Stand-in for the server's player.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+
+public class ServerPlayer extends Player {
+    public ServerPlayer(String name) { super(new Level(false), name); }
+}

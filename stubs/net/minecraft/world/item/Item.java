@@ -1,0 +1,13 @@
+// Stand-in for the game's item.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+
+public class Item {
+    public Item(Properties properties) {}
+    public void m_7836_(ItemStack stack, Level level, Player player) {}
+    public boolean m_5812_(ItemStack stack) { return false; }
+    public ItemStack m_7968_() { return new ItemStack(this); }
+    public static class Properties {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
+
+public class Block {
+    public Item item;
+    public Block(BlockBehaviour.Properties properties) {}
+    public Item m_5456_() { return item; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's LootItemCondition.
+package net.minecraft.world.level.storage.loot.predicates;
+
+import net.minecraft.world.level.storage.loot.*;
+
+public interface LootItemCondition extends java.util.function.Predicate<LootContext> {}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's NetworkEvent.
+package net.minecraftforge.network;
+
+public interface NetworkEvent {
+    class Context {
+        public void enqueueWork(Runnable work) { work.run(); }
+        public void setPacketHandled(boolean handled) {}
+    }
+}
