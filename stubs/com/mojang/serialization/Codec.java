@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec, read from JSON.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for the client game.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.player.*;

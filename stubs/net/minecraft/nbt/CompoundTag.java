@@ -1,4 +1,4 @@
-// Stand-in for the game's CompoundTag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -12,10 +12,5 @@ public class CompoundTag implements Tag {
     public int m_128451_(String key) { return values.get(key) instanceof Integer i ? i : 0; }
     public ListTag m_128437_(String key, int type) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
     public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
-    public CompoundTag copy() {
-        CompoundTag copy = new CompoundTag();
-        copy.values.putAll(values);
-        return copy;
-    }
     public String toString() { return values.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ListTag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public class ListTag extends java.util.ArrayList<Tag> implements Tag {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's NBT tag, in memory.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public interface Tag {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's game bus holder.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.*;

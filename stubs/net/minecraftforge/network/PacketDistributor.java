@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: the host has one client, which gets every packet.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import java.util.function.*;

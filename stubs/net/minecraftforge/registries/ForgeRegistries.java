@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries, each a map from ids to values.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.*;

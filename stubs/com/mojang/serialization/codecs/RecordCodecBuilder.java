@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.*;

@@ -1,14 +1,13 @@
-// Stand-in for the game: loads the mod as Forge does, then gives items, opens chests, ticks and saves players.
+// Stand-in for the game: loads and runs the mod as Forge does.
 package net.minecraft.client.main;
 
 import com.google.gson.*;
 import it.unimi.dsi.fastutil.objects.*;
-import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.player.*;
-import net.minecraft.network.chat.*;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
@@ -28,11 +27,10 @@ public class Main {
         if (booted) return;
         booted = true;
         Path root = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-        String modId = Files.readAllLines(root.resolve("META-INF/mods.toml")).stream().filter(line -> line.startsWith("modId")).findFirst().get().split("\"")[1];
+        String modId = Files.readString(root.resolve("META-INF/mods.toml")).split("modId=\"")[1].split("\"")[0];
         List<Class<?>> classes = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-            classes.add(Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader()));
+        for (Path file : Files.walk(root).map(root::relativize).filter(file -> file.toString().endsWith(".class")).toList()) {
+            classes.add(Class.forName(file.toString().replace(".class", "").replace('/', '.'), false, Main.class.getClassLoader()));
         }
         var modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (Class<?> type : classes) if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
@@ -41,18 +39,15 @@ public class Main {
             if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
         }
         modBus.post(new DeferredRegister.RegisterEvent());
-        JsonObject lang = json(root, "assets/" + modId + "/lang/en_us.json");
-        if (lang != null) lang.entrySet().forEach(entry -> Component.LANG.put(entry.getKey(), entry.getValue().getAsString()));
+        Component.lang = json(root, "assets/" + modId + "/lang/en_us.json");
         for (JsonElement entry : json(root, "data/forge/loot_modifiers/global_loot_modifiers.json").getAsJsonArray("entries")) {
             ResourceLocation id = new ResourceLocation(entry.getAsString());
             JsonObject modifier = json(root, "data/" + id.namespace() + "/loot_modifiers/" + id.path() + ".json");
-            ResourceLocation type = new ResourceLocation(modifier.get("type").getAsString());
-            MODIFIERS.add(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get(type).decode(modifier));
+            MODIFIERS.add(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get(new ResourceLocation(modifier.get("type").getAsString())).decode(modifier));
         }
     }
-    private static JsonObject json(Path root, String path) throws IOException {
-        Path file = root.resolve(path);
-        return Files.exists(file) ? JsonParser.parseString(Files.readString(file)).getAsJsonObject() : null;
+    private static JsonObject json(Path root, String path) throws Exception {
+        return JsonParser.parseString(Files.readString(root.resolve(path))).getAsJsonObject();
     }
     public static List<ItemStack> loot(String table) {
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();
@@ -66,7 +61,7 @@ public class Main {
     public static boolean step(ServerPlayer player, ItemStack... stacks) {
         var client = Minecraft.m_91087_().f_91074_;
         for (ItemStack stack : stacks) {
-            client.m_150109_().f_35974_.add(stack.copy());
+            client.m_150109_().f_35974_.add(new ItemStack(stack.m_41720_()));
             player.m_150109_().f_35974_.add(stack);
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
@@ -81,7 +76,7 @@ public class Main {
             List<ItemStack> stacks = item != null ? List.of(new ItemStack(item)) : loot(arg);
             player.chat.clear();
             boolean drawn = step(player, stacks.toArray(new ItemStack[0]));
-            System.out.println(arg + ": got " + stacks.stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_())).toList() + ", chat " + player.chat + ", hand drawn: " + drawn);
+            System.out.println(arg + ": " + stacks.size() + " stacks, chat " + player.chat + ", hand drawn: " + drawn);
         }
         ServerPlayer reloaded = new ServerPlayer("Dev");
         reloaded.load(player.save());

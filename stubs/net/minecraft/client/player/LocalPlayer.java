@@ -1,4 +1,4 @@
-// Stand-in for the client's player.
+// Stand-in for Minecraft.
 package net.minecraft.client.player;
 
 import net.minecraft.world.entity.player.*;

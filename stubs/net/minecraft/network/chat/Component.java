@@ -1,10 +1,8 @@
-// Stand-in for the game's chat text: a literal, or a key of the lang file.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-import java.util.*;
-
 public record Component(String key, Object... args) {
-    public static final Map<String, String> LANG = new HashMap<>();
+    public static com.google.gson.JsonObject lang = new com.google.gson.JsonObject();
     public static Component m_237110_(String key, Object... args) { return new Component(key, args); }
-    public String getString() { return String.format(LANG.getOrDefault(key, key), args); }
+    public String getString() { return String.format(lang.has(key) ? lang.get(key).getAsString() : key, args); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: its level and capabilities, saved in a tag.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's item stack: an item and its tag.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.*;
@@ -12,9 +12,4 @@ public class ItemStack {
     public CompoundTag m_41784_() { return tag = tag == null ? new CompoundTag() : tag; }
     public boolean m_41782_() { return tag != null; }
     public CompoundTag m_41783_() { return tag; }
-    public ItemStack copy() {
-        ItemStack copy = new ItemStack(item);
-        copy.tag = tag == null ? null : tag.copy();
-        return copy;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's world: only its side.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 public class Level {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderHandEvent: cancelled, the hand is not drawn.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 public class RenderHandEvent extends net.minecraftforge.eventbus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ICapabilitySerializable.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IGlobalLootModifier.
+// Stand-in for Forge.
 package net.minecraftforge.common.loot;
 
 import com.mojang.serialization.*;

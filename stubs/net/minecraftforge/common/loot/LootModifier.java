@@ -1,4 +1,4 @@
-// Stand-in for Forge's LootModifier: applies when all its loot table conditions pass.
+// Stand-in for Forge.
 package net.minecraftforge.common.loot;
 
 import com.mojang.serialization.codecs.*;

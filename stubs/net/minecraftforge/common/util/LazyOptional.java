@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
 import java.util.function.*;
@@ -8,7 +8,5 @@ public record LazyOptional<T>(Supplier<T> supplier) {
     public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
     public boolean isPresent() { return supplier != null; }
-    public void ifPresent(Consumer<T> consumer) {
-        if (supplier != null) consumer.accept(supplier.get());
-    }
+    public void ifPresent(Consumer<T> consumer) { if (supplier != null) consumer.accept(supplier.get()); }
 }

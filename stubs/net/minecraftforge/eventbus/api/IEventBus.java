@@ -1,25 +1,24 @@
-// Stand-in for Forge's event bus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
 import java.util.*;
 
 public class IEventBus {
-    private final List<Object[]> listeners = new ArrayList<>();
+    private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
     public void register(Object target) {
         boolean statics = target instanceof Class;
         for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) listeners.add(new Object[] {target, method});
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) listeners.add(Map.entry(target, method));
         }
     }
     public boolean post(Event event) {
-        for (Object[] listener : listeners) {
-            Method method = (Method) listener[1];
-            try {
-                if (method.getParameterTypes()[0].isInstance(event)) method.invoke(listener[0], event);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
+        try {
+            for (var listener : listeners) {
+                if (listener.getValue().getParameterTypes()[0].isInstance(event)) listener.getValue().invoke(listener.getKey(), event);
             }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
         return event.isCanceled();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message sent is encoded, decoded and handled on the client.
+// Stand-in for Forge.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

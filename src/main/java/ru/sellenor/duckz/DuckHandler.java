@@ -5,20 +5,26 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.registries.RegistryObject;
 
 import ru.sellenor.duckz.blocks.DuckGenerator;
 import ru.sellenor.duckz.capability.DuckCapability;
+import ru.sellenor.duckz.network.ModNetwork;
+import ru.sellenor.duckz.network.PlayDuckAnimationPacket;
 
 /**
  * Runs on the Forge event bus; registered for the mod id "duckz".
@@ -30,6 +36,13 @@ public class DuckHandler {
      */
     public static final Set<Item> DUCKS = new HashSet<>();
     private static final Random RANDOM = new Random();
+
+    @SubscribeEvent
+    public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+        if (event.getObject() instanceof Player) {
+            event.addCapability(new ResourceLocation("duckz", "ducks"), new DuckCapability.DuckCapabilityProvider());
+        }
+    }
 
     @SubscribeEvent
     public static void onItemPickup(TickEvent.PlayerTickEvent event) {
@@ -58,8 +71,6 @@ public class DuckHandler {
                                 // most once even if it is picked up again.
                                 setPickedDuck(stack);
                                 sendDuckCountToPlayer(player, cap);
-                                // Called from the server tick, yet it reaches the client game
-                                // instance directly.
                                 playDuckAnimation(player, duckBlock.get().m_5456_());
                             }
                         }
@@ -83,7 +94,7 @@ public class DuckHandler {
     private static void playDuckAnimation(Player player, Item duckItem) {
         if (player != null) {
             ItemStack itemStack = new ItemStack(duckItem);
-            Minecraft.m_91087_().f_91063_.m_109113_(itemStack);
+            ModNetwork.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) player), new PlayDuckAnimationPacket(itemStack));
         }
     }
 

@@ -1,6 +1,5 @@
 package ru.sellenor.duckz;
 
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -11,9 +10,8 @@ import ru.sellenor.duckz.network.ModNetwork;
 @Mod("duckz")
 public class Duckz {
     public Duckz() {
-        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         Ducks.registerDucks();
-        DuckLootModifiers.register(modEventBus);
+        DuckLootModifiers.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModNetwork.register();
     }
 }

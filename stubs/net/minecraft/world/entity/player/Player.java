@@ -1,4 +1,4 @@
-// Stand-in for the game's player: name, inventory and the chat lines shown to it.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

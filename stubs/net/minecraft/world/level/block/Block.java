@@ -1,4 +1,4 @@
-// Stand-in for the game's block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's block properties.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 public interface BlockBehaviour {

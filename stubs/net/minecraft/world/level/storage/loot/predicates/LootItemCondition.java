@@ -1,4 +1,4 @@
-// Stand-in for the game's LootItemCondition.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import net.minecraft.world.level.storage.loot.*;
