@@ -50,9 +50,7 @@ public class DuckHandler {
         // Skips the client-side copy of the player, so ducks are counted only once per tick, on
         // the server.
         if (!player.f_19853_.f_46443_) {
-            player.getCapability(DuckCapability.CAPABILITY).ifPresent(capability -> {
-                DuckCapability cap = capability;
-
+            player.getCapability(DuckCapability.CAPABILITY).ifPresent(cap -> {
                 // Scans the whole main inventory every tick; the marker tag below is what stops a
                 // stack from being counted again.
                 for (ItemStack stack : player.m_150109_().f_35974_) {
