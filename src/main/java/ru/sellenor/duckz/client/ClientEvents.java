@@ -35,7 +35,7 @@ public class ClientEvents {
 
             long currentTime = System.currentTimeMillis();
             // The animation length is 800 ms, e.g. 400 ms elapsed gives a progress of 0.5.
-            float progress = (currentTime - animationStartTime) / (float) 800;
+            float progress = (currentTime - animationStartTime) / 800f;
             if (progress >= 1) {
                 isPlayingCustomAnimation = false;
                 return;
@@ -43,10 +43,6 @@ public class ClientEvents {
 
             // Cancelling stops the normal hand rendering while the animation is playing.
             event.setCanceled(true);
-
-            event.getPoseStack();
-            event.getMultiBufferSource();
-            event.getPackedLight();
         }
     }
 }
